@@ -1,0 +1,6 @@
+// PDF viewer stand-in (see PDFView): the page-change listener.
+package com.github.barteksc.pdfviewer.b;
+
+public interface d {
+    void a(int page, int pageCount);
+}

@@ -1,0 +1,22 @@
+// Ad service stand-in: a banner that serves no ads and only keeps the request it was given.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    private AdRequest request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    public AdRequest getRequest() {
+        return request;
+    }
+}

@@ -1,0 +1,9 @@
+// Ad service stand-in: there is no service to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
+    }
+}
