@@ -89,7 +89,7 @@ public class Chapter1 extends AppCompatActivity implements c,d
         String filename=intent.getStringExtra("pdfname");
         String actionbartitle=intent.getStringExtra("maintitle");
         // Must be assigned before loadPdf, which dereferences pdfView.
-        pdfView=(PDFView)findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         loadPdf(filename);
         setTitle(actionbartitle);
 
